@@ -1,0 +1,8 @@
+package com.zeus.user.gift;
+
+final class GiftBagLogTag {
+    static final String TAG = "GiftBag";
+
+    private GiftBagLogTag() {
+    }
+}
