@@ -16,6 +16,11 @@ import com.zeus.sdk.base.AresPlatform;
 import com.zeus.sdk.param.AresToken;
 import com.zeus.sdk.param.PayParams;
 import com.zeus.sdk.tools.SdkTools;
+import com.zeus.user.api.gift.OnGiftBagListener;
+import com.zeus.user.api.gift.entity.GiftBagInfo;
+import com.zeus.user.gift.GiftBagManager;
+
+import java.util.List;
 
 /**
  * Payment, login and account bridge. It forwards every activity lifecycle event to the SDK and
@@ -81,6 +86,18 @@ public class ZeusPaySdk extends SdkBase {
     }
 
     public void getGiftBagList() {
+        // As in checkPay, the result is only logged; nothing is passed to JS.
+        GiftBagManager.requestGiftBagList(new OnGiftBagListener() {
+            @Override
+            public void onSuccess(List<GiftBagInfo> giftBagInfoList) {
+                Log.d("Info", "giftBagList=" + JSON.toJSONString(giftBagInfoList));
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                Log.d("Info", "giftBagList failed: code=" + code + ", msg=" + msg);
+            }
+        });
     }
 
     @Override

@@ -1,16 +1,21 @@
 // Stand-in for the Zeus ad, pay and sign-in SDK (plain stand-in, no service behind it): the
-// ad SDK. No ad is drawn: each call is logged under "AresAdSdk", any non-empty ad id counts as
-// loaded, and a reward ad is watched to its end at once.
+// ad SDK. No ad is drawn: each call is logged under "AresAdSdk", init loads the ad aggregation,
+// any non-empty ad id counts as loaded, and a reward ad is watched to its end at once.
 package com.zeus.sdk.ad;
 
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.zeus.sdk.ad.aggre.AdAggreListener;
+import com.zeus.sdk.ad.aggre.AdAggreManager;
 import com.zeus.sdk.ad.base.AdCallbackType;
 import com.zeus.sdk.ad.base.AdType;
 import com.zeus.sdk.ad.base.IAdCallbackListener;
 import com.zeus.sdk.ad.base.IAdListener;
+import com.zeus.sdk.ad.module.AdAggre;
+
+import java.util.List;
 
 public class AresAdSdk {
     private static final String TAG = "AresAdSdk";
@@ -22,8 +27,21 @@ public class AresAdSdk {
         return INSTANCE;
     }
 
-    public void init(Activity activity, IAdListener listener) {
+    public void init(Activity activity, final IAdListener listener) {
         Log.d(TAG, "init " + activity);
+        AdAggreManager.loadAdAggre(new AdAggreListener() {
+            @Override
+            public void onSuccess(List<AdAggre> adAggreList) {
+                Log.d(TAG, "onInitResult 1 " + adAggreList.size());
+                listener.onInitResult(1, String.valueOf(adAggreList.size()));
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                Log.d(TAG, "onInitResult " + code + " " + msg);
+                listener.onInitResult(code, msg);
+            }
+        });
     }
 
     public AdType hasRewardAd(Activity activity, String adId) {
