@@ -12,9 +12,12 @@ import android.content.res.Configuration;
 public abstract class SdkBase {
 
     /**
-     * SdkManager sends login, logout and all ad calls only to adapters that set this to true.
+     * SdkManager sends all ad calls only to adapters that set this to true.
      */
     protected boolean isAdSdk = false;
+    /**
+     * SdkManager sends login and logout only to adapters that set this to true.
+     */
     protected boolean isPaySdk = false;
 
 

@@ -66,12 +66,12 @@ public class SdkManager {
     }
 
     /**
-     * Only adapters with isAdSdk set get login and logout.
+     * Only adapters with isPaySdk set get login and logout.
      */
     public static void agentLogin(AccountInfo info) {
 
         for (SdkBase sdk : array) {
-            if (sdk.getIsAdSdk()) {
+            if (sdk.getIsPaySdk()) {
                 sdk.agentLogin(info);
             }
         }
@@ -79,7 +79,7 @@ public class SdkManager {
 
     public static void agentLogout() {
         for (SdkBase sdk : array) {
-            if (sdk.getIsAdSdk()) {
+            if (sdk.getIsPaySdk()) {
                 sdk.agentLogout();
             }
         }
