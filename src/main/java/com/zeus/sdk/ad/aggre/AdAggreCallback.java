@@ -14,10 +14,10 @@ import java.util.List;
  * Every path checks the listener for null, so a null listener makes the whole callback silent.
  */
 final class AdAggreCallback implements RequestCallback {
-    final AdAggreListener callback;
+    final AdAggreListener listener;
 
-    AdAggreCallback(AdAggreListener adAggreCallback) {
-        callback = adAggreCallback;
+    AdAggreCallback(AdAggreListener listener) {
+        this.listener = listener;
     }
 
     /**
@@ -37,46 +37,46 @@ final class AdAggreCallback implements RequestCallback {
                             // An empty JSON array still reaches onSuccess, with an empty list.
                             List<AdAggre> adAggreList = JSON.parseArray(data, AdAggre.class);
                             if (adAggreList != null) {
-                                if (callback != null) {
-                                    callback.onSuccess(adAggreList);
+                                if (listener != null) {
+                                    listener.onSuccess(adAggreList);
                                 }
                             } else {
-                                if (callback != null) {
-                                    callback.onFailed(2002, "load ad aggre data parse error:" + data);
+                                if (listener != null) {
+                                    listener.onFailed(2002, "load ad aggre data parse error:" + data);
                                 }
                             }
                         } else {
-                            if (callback != null) {
-                                callback.onFailed(2002, "load ad aggre data is null:" + data);
+                            if (listener != null) {
+                                listener.onFailed(2002, "load ad aggre data is null:" + data);
                             }
                         }
                     } else {
-                        if (callback != null) {
-                            callback.onFailed(2002, "load ad aggre request failed:" + json);
+                        if (listener != null) {
+                            listener.onFailed(2002, "load ad aggre request failed:" + json);
                         }
                     }
                 } else {
-                    if (callback != null) {
-                        callback.onFailed(2002, "load ad aggre response parse error:" + json);
+                    if (listener != null) {
+                        listener.onFailed(2002, "load ad aggre response parse error:" + json);
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                if (callback != null) {
-                    callback.onFailed(2003, "load ad aggre json format error:" + e.getMessage());
+                if (listener != null) {
+                    listener.onFailed(2003, "load ad aggre json format error:" + e.getMessage());
                 }
             }
         } else {
-            if (callback != null) {
-                callback.onFailed(2001, "load ad aggre error,response is null.");
+            if (listener != null) {
+                listener.onFailed(2001, "load ad aggre error,response is null.");
             }
         }
     }
 
     @Override
     public void onFailed(int code, String msg) {
-        if (callback != null) {
-            callback.onFailed(code, msg);
+        if (listener != null) {
+            listener.onFailed(code, msg);
         }
     }
 
