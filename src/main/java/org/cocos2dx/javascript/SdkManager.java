@@ -43,10 +43,9 @@ public class SdkManager {
     private static void putSdk(String className) {
         try {
             Class<?> clazz = Class.forName(className);
-            Object obj = clazz.newInstance();
-            array.add((SdkBase) obj);
-        } catch (Exception pe) {
-            pe.printStackTrace();
+            array.add((SdkBase) clazz.newInstance());
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
