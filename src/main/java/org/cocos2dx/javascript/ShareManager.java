@@ -33,7 +33,7 @@ public class ShareManager {
         oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
             @Override
             public void onShare(Platform platform,
-                                cn.sharesdk.framework.Platform.ShareParams paramsToShare) {
+                                Platform.ShareParams paramsToShare) {
                 // Content is set per platform by matching the name the SDK reports. A platform not
                 // listed here gets none of these fields. The checks are independent ifs, but each
                 // name matches at most one of them.
